@@ -1,0 +1,52 @@
+package app.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import l1.b_2;
+
+public final class StatusCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int versionCode = 0;
+        String message = null;
+        PendingIntent resolution = null;
+        int statusCode = 0;
+        int end = b_2.k(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // Field ids: 1 status code, 2 message, 3 resolution, 1000 version code; any order is
+            // accepted, other ids go to b_2.j and set nothing, absent ones keep 0 or null.
+            switch (0xFFFF & header) {
+                case 1:
+                    statusCode = b_2.h(parcel, header);
+                    break;
+                case 2:
+                    message = b_2.c(parcel, header);
+                    break;
+                case 3:
+                    resolution = b_2.b(parcel, header, PendingIntent.CREATOR);
+                    break;
+                case 1000:
+                    versionCode = b_2.h(parcel, header);
+                    break;
+                default:
+                    b_2.j(parcel, header);
+                    break;
+            }
+        }
+        b_2.e(parcel, end);
+        // The constructor takes the version code first, unlike the field numbering.
+        return new Status(versionCode, statusCode, message, resolution);
+    }
+
+    @Override
+    public final Object[] newArray(int length) {
+        return new Status[length];
+    }
+
+}
