@@ -28,6 +28,11 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     public y0.b_2 d(final c_2 configuration) {
         final k_2 _openHelper = new k_2(configuration, new k_2.a_2(1) {
             @Override
+            public void createAllTables(final y0.a_2 _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Word` (`input` TEXT NOT NULL, `result` TEXT NOT NULL, `count` INTEGER NOT NULL, `lastUsed` INTEGER NOT NULL, PRIMARY KEY(`input`, `result`))");
+            }
+
+            @Override
             public k_2.b_2 a(final y0.a_2 _db) {
                 // Expected schema: all four columns not null; input and result form the key at
                 // positions 1 and 2, count and lastUsed take 0; no foreign keys or indices.
