@@ -3,6 +3,7 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
@@ -93,6 +94,6 @@ public class ClientApiTest {
     public void missingFeatureNamesIt() {
         final String message = new MissingFeatureException(new h1.c_2("sync", 2)).getMessage();
         assertEquals("Missing " + new h1.c_2("sync", 2), message);
-        assertEquals(true, message.contains("sync"));
+        assertTrue(message.contains("sync"));
     }
 }
