@@ -2,11 +2,15 @@ package app.history.db;
 
 import android.database.Cursor;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v0.e_2;
-import v0.j_2;
-import v0.l_2;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Data access for the Word table; each WordEntry maps to one row keyed by its input and result
@@ -14,58 +18,58 @@ import v0.l_2;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class WordDaoImpl implements WordDao {
-    public final j_2 __db;
-    public final e_2<WordEntry> __insertionAdapterOfWordEntry;
-    public final e_2<WordEntry> __deletionAdapterOfWordEntry;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<WordEntry> __insertionAdapterOfWordEntry;
+    public final EntityDeletionOrUpdateAdapter<WordEntry> __deletionAdapterOfWordEntry;
 
-    public WordDaoImpl(final j_2 __db) {
+    public WordDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE means inserting an existing input and result pair overwrites that
         // row's count and lastUsed instead of failing.
-        this.__insertionAdapterOfWordEntry = new e_2<WordEntry>(__db, 1) {
+        this.__insertionAdapterOfWordEntry = new EntityInsertionAdapter<WordEntry>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Word` (`input`,`result`,`count`,`lastUsed`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(final y0.e_2 stmt, final WordEntry value) {
+            public void bind(final SupportSQLiteStatement stmt, final WordEntry value) {
                 // Placeholder indices must follow the column list in the SQL: input 1, result 2,
                 // count 3, lastUsed 4. A null string takes the other branch so its slot is still
                 // filled.
                 if (value.input == null) {
-                    stmt.w(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.m(1, value.input);
+                    stmt.bindString(1, value.input);
                 }
                 if (value.result == null) {
-                    stmt.w(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.result);
+                    stmt.bindString(2, value.result);
                 }
-                stmt.n(3, value.count);
-                stmt.n(4, value.lastUsed);
+                stmt.bindLong(3, value.count);
+                stmt.bindLong(4, value.lastUsed);
             }
         };
         // Deletion matches on both key columns; the bound order must follow the WHERE clause,
         // input first.
-        this.__deletionAdapterOfWordEntry = new e_2<WordEntry>(__db, 0) {
+        this.__deletionAdapterOfWordEntry = new EntityDeletionOrUpdateAdapter<WordEntry>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `Word` WHERE `input` = ? AND `result` = ?";
             }
 
             @Override
-            public void e(final y0.e_2 stmt, final WordEntry value) {
+            public void bind(final SupportSQLiteStatement stmt, final WordEntry value) {
                 if (value.input == null) {
-                    stmt.w(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.m(1, value.input);
+                    stmt.bindString(1, value.input);
                 }
                 if (value.result == null) {
-                    stmt.w(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.result);
+                    stmt.bindString(2, value.result);
                 }
             }
         };
@@ -74,66 +78,46 @@ public final class WordDaoImpl implements WordDao {
 
     @Override
     public void insert(final WordEntry... words) {
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final y0.e_2 stmt = __insertionAdapterOfWordEntry.a();
-            try {
-                // An empty array runs no rows but still passes through the calls around the loop.
-                for (WordEntry word : words) {
-                    __insertionAdapterOfWordEntry.e(stmt, word);
-                    stmt.A();
-                }
-            } finally {
-                // Runs even when a row throws, so the statement is handed back either way.
-                __insertionAdapterOfWordEntry.d(stmt);
-            }
+            __insertionAdapterOfWordEntry.insert(words);
             // Reached only when every row went through; any exception skips it and goes straight
-            // to h().
-            __db.c.y().o();
+            // to endTransaction().
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final WordEntry... words) {
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final y0.e_2 stmt = __deletionAdapterOfWordEntry.a();
-            try {
-                for (WordEntry word : words) {
-                    __deletionAdapterOfWordEntry.e(stmt, word);
-                    stmt.q();
-                }
-            } finally {
-                __deletionAdapterOfWordEntry.d(stmt);
-            }
+            __deletionAdapterOfWordEntry.handleMultiple(words);
             // As in insert, skipped when any row throws.
-            __db.c.y().o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public WordEntry[] findByInput(final String input) {
         final String _sql = "SELECT * FROM word WHERE input = ?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.m(_argIndex, input);
-        __db.b();
-        final Cursor _cursor = x0.c_2.a(__db, _statement, false, null);
+        _statement.bindString(_argIndex, input);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name once, so the order SELECT * returns them in does not
             // matter.
-            final int _cursorIndexOfInput = x0.b_2.a(_cursor, "input");
-            final int _cursorIndexOfResult = x0.b_2.a(_cursor, "result");
-            final int _cursorIndexOfCount = x0.b_2.a(_cursor, "count");
-            final int _cursorIndexOfLastUsed = x0.b_2.a(_cursor, "lastUsed");
+            final int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(_cursor, "input");
+            final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsed");
             // Sized from the row count and filled in cursor order; no match gives an empty array,
             // never null.
             final WordEntry[] _result = new WordEntry[_cursor.getCount()];
@@ -163,35 +147,35 @@ public final class WordDaoImpl implements WordDao {
         } finally {
             // Closed even when reading a row throws.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
     @Override
     public WordEntry[] findByInputAndResult(final String input, final String result) {
         final String _sql = "SELECT * FROM word WHERE input = ? AND result = ?";
-        final l_2 _statement = l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null argument takes the other branch, so both placeholders are always filled before
         // the query runs.
         if (input == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m(_argIndex, input);
+            _statement.bindString(_argIndex, input);
         }
         _argIndex = 2;
         if (result == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m(_argIndex, result);
+            _statement.bindString(_argIndex, result);
         }
-        __db.b();
-        final Cursor _cursor = x0.c_2.a(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfInput = x0.b_2.a(_cursor, "input");
-            final int _cursorIndexOfResult = x0.b_2.a(_cursor, "result");
-            final int _cursorIndexOfCount = x0.b_2.a(_cursor, "count");
-            final int _cursorIndexOfLastUsed = x0.b_2.a(_cursor, "lastUsed");
+            final int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(_cursor, "input");
+            final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsed");
             final WordEntry[] _result = new WordEntry[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -217,21 +201,21 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
     @Override
     public WordEntry[] getAll() {
         final String _sql = "SELECT * FROM word";
-        final l_2 _statement = l_2.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = x0.c_2.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfInput = x0.b_2.a(_cursor, "input");
-            final int _cursorIndexOfResult = x0.b_2.a(_cursor, "result");
-            final int _cursorIndexOfCount = x0.b_2.a(_cursor, "count");
-            final int _cursorIndexOfLastUsed = x0.b_2.a(_cursor, "lastUsed");
+            final int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(_cursor, "input");
+            final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsed");
             final WordEntry[] _result = new WordEntry[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -257,7 +241,7 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

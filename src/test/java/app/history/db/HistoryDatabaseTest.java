@@ -10,10 +10,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
+import androidx.room.Room;
+
 import java.util.Arrays;
 
 import io.github.zalvotec.converter.history.HistoryDatabase;
-import io.github.zalvotec.converter.history.HistoryDatabase_Impl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,17 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v0.c_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class HistoryDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private WordDao words;
 
     private HistoryDatabase open(String name) {
-        final HistoryDatabase db = new HistoryDatabase_Impl();
-        db.f(new c_2(context, name, new z0.c_2()));
-        return db;
+        return Room.databaseBuilder(context, HistoryDatabase.class, name).allowMainThreadQueries().build();
     }
 
     private static String[] rows(WordEntry[] entries) {

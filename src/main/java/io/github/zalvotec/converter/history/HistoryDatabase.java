@@ -1,13 +1,13 @@
 package io.github.zalvotec.converter.history;
 
-import app.history.db.WordDao;
+import androidx.room.RoomDatabase;
 
-import v0.j_2;
+import app.history.db.WordDao;
 
 /**
  * The word-history database; HistoryDatabase_Impl is its working form.
  */
-public abstract class HistoryDatabase extends j_2 {
+public abstract class HistoryDatabase extends RoomDatabase {
 
     public abstract WordDao l();
 

@@ -3,6 +3,15 @@ package io.github.zalvotec.converter.history;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfoReader;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,40 +23,48 @@ import java.util.Set;
 import app.history.db.WordDao;
 import app.history.db.WordDaoImpl;
 
-import v0.c_2;
-import v0.h_2;
-import v0.k_2;
-
-import x0.d_2;
-
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class HistoryDatabase_Impl extends HistoryDatabase {
     public volatile WordDao _wordDao;
 
     @Override
-    public y0.b_2 d(final c_2 configuration) {
-        final k_2 _openHelper = new k_2(configuration, new k_2.a_2(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(final y0.a_2 _db) {
+            public void createAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Word` (`input` TEXT NOT NULL, `result` TEXT NOT NULL, `count` INTEGER NOT NULL, `lastUsed` INTEGER NOT NULL, PRIMARY KEY(`input`, `result`))");
             }
 
             @Override
-            public k_2.b_2 a(final y0.a_2 _db) {
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Word`");
+            }
+
+            @Override
+            public void onCreate(final SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public void onOpen(final SupportSQLiteDatabase _db) {
+                internalInitInvalidationTracker(_db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // Expected schema: all four columns not null; input and result form the key at
                 // positions 1 and 2, count and lastUsed take 0; no foreign keys or indices.
-                final HashMap<String, d_2.a_2> _columnsWord = new HashMap<String, d_2.a_2>(4);
-                _columnsWord.put("input", new d_2.a_2("input", "TEXT", true, 1, null, 1));
-                _columnsWord.put("result", new d_2.a_2("result", "TEXT", true, 2, null, 1));
-                _columnsWord.put("count", new d_2.a_2("count", "INTEGER", true, 0, null, 1));
-                _columnsWord.put("lastUsed", new d_2.a_2("lastUsed", "INTEGER", true, 0, null, 1));
-                final HashSet<d_2.b_2> _foreignKeysWord = new HashSet<d_2.b_2>(0);
-                final HashSet<d_2.d_3> _indicesWord = new HashSet<d_2.d_3>(0);
-                final d_2 _infoWord = new d_2("Word", _columnsWord, _foreignKeysWord, _indicesWord);
+                final HashMap<String, TableInfo.Column> _columnsWord = new HashMap<String, TableInfo.Column>(4);
+                _columnsWord.put("input", new TableInfo.Column("input", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWord.put("result", new TableInfo.Column("result", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWord.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWord.put("lastUsed", new TableInfo.Column("lastUsed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysWord = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesWord = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoWord = new TableInfo("Word", _columnsWord, _foreignKeysWord, _indicesWord);
 
                 // Columns of the table as it exists in the database
-                final Cursor _columnsCursor = _db.B("PRAGMA table_info(`Word`)");
-                final HashMap<String, d_2.a_2> _existingColumns = new HashMap<String, d_2.a_2>();
+                final Cursor _columnsCursor = _db.query("PRAGMA table_info(`Word`)");
+                final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
                 try {
                     // A cursor without columns leaves the map empty, which then fails the
                     // comparison below.
@@ -63,7 +80,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                             final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
                             final int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
                             final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-                            _existingColumns.put(_name, new d_2.a_2(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+                            _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, TableInfo.CREATED_FROM_DATABASE));
                         }
                     }
                 } finally {
@@ -71,15 +88,15 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                 }
 
                 // Foreign keys, grouped by their id
-                final HashSet<d_2.b_2> _existingForeignKeys = new HashSet<d_2.b_2>();
-                final Cursor _foreignKeysCursor = _db.B("PRAGMA foreign_key_list(`Word`)");
+                final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
+                final Cursor _foreignKeysCursor = _db.query("PRAGMA foreign_key_list(`Word`)");
                 try {
                     final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
                     final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
                     final int _tableIndex = _foreignKeysCursor.getColumnIndex("table");
                     final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
                     final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
-                    final List<d_2.c_2> _foreignKeyColumns = d_2.a(_foreignKeysCursor);
+                    final List<TableInfo.ForeignKeyWithSequence> _foreignKeyColumns = TableInfoReader.readForeignKeyFieldMappings(_foreignKeysCursor);
                     final int _count = _foreignKeysCursor.getCount();
                     for (int _position = 0; _position < _count; _position++) {
                         _foreignKeysCursor.moveToPosition(_position);
@@ -90,13 +107,13 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                             final int _id = _foreignKeysCursor.getInt(_idIndex);
                             final ArrayList<String> _fromColumns = new ArrayList<String>();
                             final ArrayList<String> _toColumns = new ArrayList<String>();
-                            for (d_2.c_2 _column : _foreignKeyColumns) {
-                                if (_column.e == _id) {
-                                    _fromColumns.add(_column.g);
-                                    _toColumns.add(_column.h);
+                            for (TableInfo.ForeignKeyWithSequence _column : _foreignKeyColumns) {
+                                if (_column.getId() == _id) {
+                                    _fromColumns.add(_column.getFrom());
+                                    _toColumns.add(_column.getTo());
                                 }
                             }
-                            _existingForeignKeys.add(new d_2.b_2(_foreignKeysCursor.getString(_tableIndex),
+                            _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeysCursor.getString(_tableIndex),
                                     _foreignKeysCursor.getString(_onDeleteIndex),
                                     _foreignKeysCursor.getString(_onUpdateIndex), _fromColumns, _toColumns));
                         }
@@ -106,14 +123,14 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                 }
 
                 // Indices created by statements; stays null when they cannot be read
-                final Cursor _indicesCursor = _db.B("PRAGMA index_list(`Word`)");
-                HashSet<d_2.d_3> _existingIndices = null;
+                final Cursor _indicesCursor = _db.query("PRAGMA index_list(`Word`)");
+                HashSet<TableInfo.Index> _existingIndices = null;
                 try {
                     final int _nameIndex = _indicesCursor.getColumnIndex("name");
                     final int _originIndex = _indicesCursor.getColumnIndex("origin");
                     final int _uniqueIndex = _indicesCursor.getColumnIndex("unique");
                     if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-                        _existingIndices = new HashSet<d_2.d_3>();
+                        _existingIndices = new HashSet<TableInfo.Index>();
                         while (_indicesCursor.moveToNext()) {
                             // Only origin "c" (CREATE INDEX) counts; indices SQLite makes for
                             // primary key or unique constraints are left out, so the expected
@@ -121,7 +138,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                             if (!"c".equals(_indicesCursor.getString(_originIndex))) {
                                 continue;
                             }
-                            final d_2.d_3 _index = d_2.b(_db, _indicesCursor.getString(_nameIndex),
+                            final TableInfo.Index _index = TableInfoReader.readIndex(_db, _indicesCursor.getString(_nameIndex),
                                     _indicesCursor.getInt(_uniqueIndex) == 1);
                             // One index that cannot be read discards the whole set rather than
                             // comparing a partial one.
@@ -136,41 +153,52 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
                     _indicesCursor.close();
                 }
 
-                final d_2 _existingWord = new d_2("Word", _existingColumns, _existingForeignKeys, _existingIndices);
+                final TableInfo _existingWord = new TableInfo("Word", _existingColumns, _existingForeignKeys, _existingIndices);
                 // Any difference in columns, foreign keys or indices rejects the open, and the
                 // message shows both schemas.
                 if (!_infoWord.equals(_existingWord)) {
-                    return new k_2.b_2(false, "Word(io.github.zalvotec.converter.history.Word).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Word(io.github.zalvotec.converter.history.Word).\n"
                             + " Expected:\n" + _infoWord + "\n"
                             + " Found:\n" + _existingWord);
                 }
-                return new k_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a741494700a0c1a212e593c30fcd68ba", "a31c36399e85cc016c3548605b2589cd");
-        final Context context = configuration.b;
-        final String name = configuration.c;
-        // A null context is rejected here, before z0.b_2 receives it.
+        final Context context = configuration.context;
+        final String name = configuration.name;
+        // A null context is rejected here, before FrameworkSQLiteOpenHelper receives it.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final z0.c_2 factory = (z0.c_2) configuration.a;
-        return new z0.b_2(context, name, _openHelper, false);
+        return new FrameworkSQLiteOpenHelper(context, name, _openHelper, false);
     }
 
     @Override
-    public h_2 c() {
+    public InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views; Word is the only table tracked.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new h_2(this, _shadowTablesMap, _viewTables, "Word");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Word");
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> e() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // WordDao needs no type converters; its entry is an empty list, not absent.
         _typeConvertersMap.put(WordDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `Word`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
