@@ -43,15 +43,15 @@ public class HistoryDatabaseTest {
 
     @Before
     public void setUp() {
-        words = open("history.db").l();
+        words = open("history.db").wordDao();
     }
 
     @Test
     public void opensCreatesWordAndHandsOutOneDao() {
         final HistoryDatabase db = open("fresh.db");
-        assertTrue(db.l() instanceof WordDaoImpl);
-        assertSame(db.l(), db.l());
-        assertEquals(0, db.l().getAll().length);
+        assertTrue(db.wordDao() instanceof WordDaoImpl);
+        assertSame(db.wordDao(), db.wordDao());
+        assertEquals(0, db.wordDao().getAll().length);
     }
 
     @Test
@@ -62,7 +62,7 @@ public class HistoryDatabaseTest {
         old.setVersion(1);
         old.close();
         final IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> open("old.db").l().getAll());
+                () -> open("old.db").wordDao().getAll());
         assertTrue(e.getMessage(), e.getMessage().contains("Expected:")
                 && e.getMessage().contains("Found:") && e.getMessage().contains("lastUsed"));
     }

@@ -9,6 +9,6 @@ import app.history.db.WordDao;
  */
 public abstract class HistoryDatabase extends RoomDatabase {
 
-    public abstract WordDao l();
+    public abstract WordDao wordDao();
 
 }

@@ -202,7 +202,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     }
 
     @Override
-    public WordDao l() {
+    public WordDao wordDao() {
         if (_wordDao != null) {
             return _wordDao;
         } else {
