@@ -2,6 +2,8 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collections;
 import java.util.WeakHashMap;
 
@@ -24,7 +26,7 @@ public abstract class ApiCallbacks {
 
     public interface ConnectionFailedListener {
 
-        void onConnectionFailed(h1.a_2 connectionResult);
+        void onConnectionFailed(ConnectionResult connectionResult);
 
     }
 

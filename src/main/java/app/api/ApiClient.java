@@ -5,7 +5,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -13,19 +17,19 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
 
     public interface ClientInterface extends ClientBase {
 
-        void connect(com.google.android.gms.common.internal.a_2.e_2 callbacks);
+        void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
         boolean isConnected();
 
-        h1.c_2[] getAvailableFeatures();
+        Feature[] getAvailableFeatures();
 
         boolean requiresSignIn();
 
         String getEndpointPackageName();
 
-        void getRemoteService(k1.f_2 callbacks, Set<Scope> set);
+        void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> set);
 
-        void disconnect(com.google.android.gms.common.internal.a_2.c_2 callbacks);
+        void disconnect(BaseGmsClient.SignOutCallbacks callbacks);
 
         void clearSession();
 
@@ -97,7 +101,7 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
         public abstract T buildClient(
                 Context context,
                 Looper looper,
-                k1.b_2 clientSettings,
+                ClientSettings clientSettings,
                 O o,
                 ApiCallbacks.ConnectionCallbacks connectionCallbacks,
                 ApiCallbacks.ConnectionFailedListener connectionFailedListener

@@ -9,8 +9,8 @@ public class ApiException extends Exception {
     }
 
     private static String message(Status status) {
-        int statusCode = status.f;
-        String statusMessage = status.g != null ? status.g : "";
+        int statusCode = status.statusCode;
+        String statusMessage = status.statusMessage != null ? status.statusMessage : "";
         // Capacity 13 fits the longest int, "-2147483648" (11 chars), plus ": "; a null message
         // gives e.g. "8: ".
         return new StringBuilder(13 + statusMessage.length()).append(statusCode).append(": ").append(statusMessage).toString();

@@ -1,10 +1,12 @@
 package app.api;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-    public final h1.c_2 feature;
+    public final Feature feature;
 
-    public MissingFeatureException(h1.c_2 availableFeature) {
+    public MissingFeatureException(Feature availableFeature) {
         this.feature = availableFeature;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import l1.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
 
@@ -13,24 +13,25 @@ public final class ScopeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String scopeUri = null;
         int version = 0;
-        int end = b_2.k(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header pick the field: 1 version, 2 scope URI; fields may
-            // come in any order, other ids go to b_2.j, and absent ones stay 0 or null.
+            // come in any order, other ids go to SafeParcelReader.skipUnknownField, and absent
+            // ones stay 0 or null.
             switch (0xFFFF & header) {
                 case 1:
-                    version = b_2.h(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    scopeUri = b_2.c(parcel, header);
+                    scopeUri = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    b_2.j(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        b_2.e(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(version, scopeUri);
     }
 

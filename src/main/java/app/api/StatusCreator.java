@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import l1.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
 
@@ -16,30 +16,31 @@ public final class StatusCreator implements Parcelable.Creator {
         String message = null;
         PendingIntent resolution = null;
         int statusCode = 0;
-        int end = b_2.k(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Field ids: 1 status code, 2 message, 3 resolution, 1000 version code; any order is
-            // accepted, other ids go to b_2.j and set nothing, absent ones keep 0 or null.
+            // accepted, other ids go to SafeParcelReader.skipUnknownField and set nothing, absent
+            // ones keep 0 or null.
             switch (0xFFFF & header) {
                 case 1:
-                    statusCode = b_2.h(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    message = b_2.c(parcel, header);
+                    message = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    resolution = b_2.b(parcel, header, PendingIntent.CREATOR);
+                    resolution = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 1000:
-                    versionCode = b_2.h(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    b_2.j(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        b_2.e(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes the version code first, unlike the field numbering.
         return new Status(versionCode, statusCode, message, resolution);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
@@ -53,10 +54,10 @@ public class ClientApiTest {
         close(parcel, object);
         parcel.setDataPosition(0);
         final Status status = (Status) new StatusCreator().createFromParcel(parcel);
-        assertEquals(1, status.e);
-        assertEquals(7, status.f);
-        assertEquals("Network error", status.g);
-        assertNull(status.h);
+        assertEquals(1, status.versionCode);
+        assertEquals(7, status.statusCode);
+        assertEquals("Network error", status.statusMessage);
+        assertNull(status.resolution);
         assertEquals("7: Network error", new ApiException(status).getMessage());
         assertEquals("8: ", new ApiException(new Status(1, 8, null, null)).getMessage());
     }
@@ -86,14 +87,14 @@ public class ClientApiTest {
         close(parcel, object);
         parcel.setDataPosition(0);
         final Scope scope = (Scope) new ScopeCreator().createFromParcel(parcel);
-        assertEquals(1, scope.a);
-        assertEquals("profile", scope.b);
+        assertEquals(1, scope.versionCode);
+        assertEquals("profile", scope.scopeUri);
     }
 
     @Test
     public void missingFeatureNamesIt() {
-        final String message = new MissingFeatureException(new h1.c_2("sync", 2)).getMessage();
-        assertEquals("Missing " + new h1.c_2("sync", 2), message);
+        final String message = new MissingFeatureException(new Feature("sync", 2)).getMessage();
+        assertEquals("Missing " + new Feature("sync", 2), message);
         assertTrue(message.contains("sync"));
     }
 }

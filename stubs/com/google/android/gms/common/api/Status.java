@@ -7,15 +7,15 @@ import android.app.PendingIntent;
  * resolution that may fix a failure.
  */
 public final class Status {
-    public final int e;
-    public final int f;
-    public final String g;
-    public final PendingIntent h;
+    public final int versionCode;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent resolution;
 
     public Status(int versionCode, int statusCode, String message, PendingIntent resolution) {
-        this.e = versionCode;
-        this.f = statusCode;
-        this.g = message;
-        this.h = resolution;
+        this.versionCode = versionCode;
+        this.statusCode = statusCode;
+        this.statusMessage = message;
+        this.resolution = resolution;
     }
 }

@@ -1,4 +1,4 @@
-package l1;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * id in its low 16 bits, the field's byte size in its high 16 bits, where 0xFFFF means that the
  * size follows as the next int. An object opens with a header of id 0x4F45 sized to its length.
  */
-public final class b_2 {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 0x4F45;
 
     private static int size(Parcel parcel, int header) {
@@ -16,7 +16,7 @@ public final class b_2 {
     }
 
     /** Reads the object header; gives the position where the object ends. */
-    public static int k(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         final int header = parcel.readInt();
         if ((header & 0xFFFF) != OBJECT_HEADER) {
             throw new IllegalArgumentException(
@@ -31,7 +31,7 @@ public final class b_2 {
         return end;
     }
 
-    public static int h(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         final int size = size(parcel, header);
         if (size != 4) {
             throw new IllegalArgumentException("Expected size 4 got " + size + " (0x"
@@ -40,7 +40,7 @@ public final class b_2 {
         return parcel.readInt();
     }
 
-    public static String c(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         final int size = size(parcel, header);
         final int start = parcel.dataPosition();
         if (size == 0) {
@@ -51,7 +51,7 @@ public final class b_2 {
         return value;
     }
 
-    public static <T extends Parcelable> T b(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         final int size = size(parcel, header);
         final int start = parcel.dataPosition();
         if (size == 0) {
@@ -63,13 +63,13 @@ public final class b_2 {
     }
 
     /** Skips a field by its size. */
-    public static void j(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         final int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Throws unless the object was read to its end exactly. */
-    public static void e(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }

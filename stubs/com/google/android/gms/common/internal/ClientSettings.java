@@ -1,7 +1,7 @@
-package k1;
+package com.google.android.gms.common.internal;
 
 /**
  * Stand-in for the client-API base's client settings, only named in signatures.
  */
-public final class b_2 {
+public final class ClientSettings {
 }

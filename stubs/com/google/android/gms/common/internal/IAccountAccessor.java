@@ -1,7 +1,7 @@
-package k1;
+package com.google.android.gms.common.internal;
 
 /**
  * Stand-in for the client-API base's account accessor, only named in signatures.
  */
-public interface f_2 {
+public interface IAccountAccessor {
 }

@@ -1,7 +1,7 @@
-package h1;
+package com.google.android.gms.common;
 
 /**
  * Stand-in for the client-API base's feature: one that a client offers, named and versioned.
  */
-public record c_2(String name, long version) {
+public record Feature(String name, long version) {
 }

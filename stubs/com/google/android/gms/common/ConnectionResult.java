@@ -1,7 +1,7 @@
-package h1;
+package com.google.android.gms.common;
 
 /**
  * Stand-in for the client-API base's connection result, only named in signatures.
  */
-public final class a_2 {
+public final class ConnectionResult {
 }
