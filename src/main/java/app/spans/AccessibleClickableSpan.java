@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.spans.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibleClickableSpan extends ClickableSpan {
 
     public final int clickableSpanId;
-    public final b_2 nodeInfo;
+    public final AccessibilityNodeInfoCompat nodeInfo;
     public final int action;
 
-    public AccessibleClickableSpan(int clickableSpanId, b_2 nodeInfo, int action) {
+    public AccessibleClickableSpan(int clickableSpanId, AccessibilityNodeInfoCompat nodeInfo, int action) {
         this.clickableSpanId = clickableSpanId;
         this.nodeInfo = nodeInfo;
         this.action = action;
@@ -24,6 +24,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         // read the same key string.
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.clickableSpanId);
-        this.nodeInfo.a.performAction(this.action, bundle);
+        this.nodeInfo.performAction(this.action, bundle);
     }
 }

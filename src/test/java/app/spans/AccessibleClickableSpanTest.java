@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +19,7 @@ public class AccessibleClickableSpanTest {
     @Test
     public void clickPerformsTheActionWithTheSpanId() {
         final AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
-        new AccessibleClickableSpan(42, new b_2(node), 0x1020038).onClick(null);
+        new AccessibleClickableSpan(42, AccessibilityNodeInfoCompat.wrap(node), 0x1020038).onClick(null);
         final Pair<Integer, Bundle> performed = shadowOf(node).getPerformedActionsWithArgs().get(0);
         assertEquals(0x1020038, (int) performed.first);
         assertEquals(42, performed.second.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
