@@ -4,17 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import java.util.Collections;
-import java.util.WeakHashMap;
-
 /**
  * Listener types passed to ClientBuilder.buildClient for connection progress and for failure.
  */
 public abstract class ApiCallbacks {
-
-    static {
-        Collections.newSetFromMap(new WeakHashMap<>());
-    }
 
     public interface ConnectionCallbacks {
 

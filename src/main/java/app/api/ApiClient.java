@@ -102,7 +102,7 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
                 Context context,
                 Looper looper,
                 ClientSettings clientSettings,
-                O o,
+                O options,
                 ApiCallbacks.ConnectionCallbacks connectionCallbacks,
                 ApiCallbacks.ConnectionFailedListener connectionFailedListener
         );

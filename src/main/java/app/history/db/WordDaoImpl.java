@@ -10,8 +10,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Data access for the Word table; each WordEntry maps to one row keyed by its input and result
  * pair.
@@ -73,7 +71,6 @@ public final class WordDaoImpl implements WordDao {
                 }
             }
         };
-        new AtomicBoolean(false);
     }
 
     @Override
