@@ -27,7 +27,7 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
 
         String getEndpointPackageName();
 
-        void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> set);
+        void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes);
 
         void disconnect(BaseGmsClient.SignOutCallbacks callbacks);
 
